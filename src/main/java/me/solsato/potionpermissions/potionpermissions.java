@@ -599,7 +599,7 @@ public class potionpermissions extends JavaPlugin{
 					new FancyMessage(plname).then("All 1").color(ChatColor.DARK_RED).style(ChatColor.UNDERLINE).command("/ppe all 1").tooltip("Gives you All 1").then(" ")
 					.then("All 2").color(ChatColor.WHITE).style(ChatColor.UNDERLINE).command("/ppe all 2").tooltip("Gives you All 2").then(" ")
 					.then("All 3").color(ChatColor.BLUE).style(ChatColor.UNDERLINE).command("/ppe all 3").tooltip("Gives you All 3").then(" ")
-					.then("All Off").color(ChatColor.DARK_AQUA).style(ChatColor.UNDERLINE).command("/ppe all off").tooltip("Turns All off").send(p);
+					.then("All Off").color(ChatColor.DARK_AQUA).style(ChatColor.UNDERLINE).command("/ppe off").tooltip("Turns All off").send(p);
 							}
 				// permpots.all.<level> picks the level, and each effect is then added only if the
 				// player holds that effect's base node, such as permpots.speed, with no level
