@@ -636,8 +636,8 @@ public class potionpermissions extends JavaPlugin{
 						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 0));
 					}
 					if(p.hasPermission("permpots.hunger")){
-						p.removePotionEffect(PotionEffectType.HEAL);
-						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 0));
+						p.removePotionEffect(PotionEffectType.HUNGER);
+						p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, ticks, 0));
 					}
 					if(p.hasPermission("permpots.increasedamage")){
 						p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
@@ -688,8 +688,8 @@ public class potionpermissions extends JavaPlugin{
 						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 1));
 					}
 					if(p.hasPermission("permpots.hunger")){
-						p.removePotionEffect(PotionEffectType.HEAL);
-						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 1));
+						p.removePotionEffect(PotionEffectType.HUNGER);
+						p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, ticks, 1));
 					}
 					if(p.hasPermission("permpots.increasedamage")){
 						p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
@@ -739,8 +739,8 @@ public class potionpermissions extends JavaPlugin{
 						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 2));
 					}
 					if(p.hasPermission("permpots.hunger")){
-						p.removePotionEffect(PotionEffectType.HEAL);
-						p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, ticks, 2));
+						p.removePotionEffect(PotionEffectType.HUNGER);
+						p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, ticks, 2));
 					}
 					if(p.hasPermission("permpots.increasedamage")){
 						p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);

@@ -162,7 +162,7 @@ class PotionPermissionsTest {
 		StandInPlayer player = type(List.of("permpots.all.2", "permpots.speed", "permpots.hunger", "permpots.waterbreathing"),
 				"/ppe all 2");
 		assertEquals(List.of("[PermPotions] You have been given all potions you have permission for!"), plain(player));
-		assertEquals("[SPEED 1200 ticks, amplifier 1, HEAL 1200 ticks, amplifier 1, WATER_BREATHING 1200 ticks, amplifier 1]",
+		assertEquals("[SPEED 1200 ticks, amplifier 1, HUNGER 1200 ticks, amplifier 1, WATER_BREATHING 1200 ticks, amplifier 1]",
 				effects(player));
 		assertEquals("[]", effects(type(List.of("permpots.all.1", "permpots.speed"), "/ppe all 2")));
 	}
