@@ -71,7 +71,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j1EnableWritesEveryKeyAndKeepsEditedValues() throws Exception {
+	void enableWritesEveryKeyAndKeepsEditedValues() throws Exception {
 		Path config = plugins.toPath().resolve("potionpermissions/config.yml");
 		Map<String, Object> keys = new Yaml().load(Files.readString(config));
 		assertEquals(33, keys.size());
@@ -82,7 +82,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j2MenuListsEveryEntryAndWinsOverHelp() {
+	void menuListsEveryEntryAndWinsOverHelp() {
 		StandInPlayer player = type(List.of("permpots.menu", "permpots"), "/ppe");
 		assertEquals(1, player.getReceived().size());
 		assertEquals(List.of("Speed>/ppe speed menu", "Resistance>/ppe resistance menu", "Haste>/ppe haste menu",
@@ -93,7 +93,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j3j4HelpNeedsPermpotsOnlyWithoutArguments() {
+	void helpNeedsPermpotsOnlyWithoutArguments() {
 		assertEquals(6, plain(type(List.of("permpots"), "/ppe")).size());
 		assertEquals(List.of("[PermPotions] You do not have permission."), plain(type(List.of(), "/ppe")));
 		List<String> help = plain(type(List.of(), "/ppe help"));
@@ -103,7 +103,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j5OffRemovesEveryEffectWithRemoveNodeOnly() {
+	void offRemovesEveryEffectWithRemoveNodeOnly() {
 		List<String> give = List.of("permpots.speed.1", "permpots.jump.2");
 		StandInPlayer denied = type(give, "/ppe speed 1", "/ppe jump 2", "/ppe off");
 		assertEquals("[PermPotions] You don't have permission for this function", plain(denied).get(2));
@@ -116,7 +116,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j6GivesTheLevelAndReplacesAHeldEffect() {
+	void givesTheLevelAndReplacesAHeldEffect() {
 		StandInPlayer player = type(List.of("permpots.speed.2", "permpots.speed.3"), "/ppe speed 3", "/ppe speed 2");
 		assertEquals("[PermPotions] You have been given Speed 2", plain(player).get(1));
 		assertEquals("[SPEED 2400 ticks, amplifier 1]", effects(player));
@@ -134,7 +134,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j7RemovesOneEffect() {
+	void removesOneEffect() {
 		StandInPlayer player = type(List.of("permpots.jump.1", "permpots.heal.1", "permpots.remove"),
 				"/ppe jump 1", "/ppe heal 1", "/ppe jump off");
 		assertEquals("[PermPotions] Jump has been removed", plain(player).get(2));
@@ -142,7 +142,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j8SubmenuEntriesRunTheirCommands() {
+	void submenuEntriesRunTheirCommands() {
 		StandInPlayer player = type(List.of("permpots.heal.3"), "/ppe heal menu");
 		List<String> heal = entries(player.getReceived().get(0));
 		assertEquals(List.of("Heal 1>/ppe Heal 1", "Heal 2>/ppe Heal 2", "Heal 3>/ppe Heal 3", "Heal Off>/ppe Heal off"), heal);
@@ -151,14 +151,14 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j9WrongArgumentCountGivesUsage() {
+	void wrongArgumentCountGivesUsage() {
 		assertEquals(List.of("[PermPotions] Command must be /ppe speed <1, 2, 3, or off>",
 				"[PermPotions] Command must be /ppe speed <1, 2, 3, or off>"),
 				plain(type(List.of("permpots.speed.1"), "/ppe speed", "/ppe speed 1 extra")));
 	}
 
 	@Test
-	void j10AllGivesOnlyTheHeldBaseNodes() {
+	void allGivesOnlyTheHeldBaseNodes() {
 		StandInPlayer player = type(List.of("permpots.all.2", "permpots.speed", "permpots.hunger", "permpots.waterbreathing"),
 				"/ppe all 2");
 		assertEquals(List.of("[PermPotions] You have been given all potions you have permission for!"), plain(player));
@@ -168,7 +168,7 @@ class PotionPermissionsTest {
 	}
 
 	@Test
-	void j11AllMenuOffEntryReachesTheFullReset() {
+	void allMenuOffEntryReachesTheFullReset() {
 		StandInPlayer player = type(List.of("permpots.all.3", "permpots.jump", "permpots.remove"), "/ppe all 3", "/ppe all menu");
 		List<String> all = entries(player.getReceived().get(1));
 		assertEquals(List.of("All 1>/ppe all 1", "All 2>/ppe all 2", "All 3>/ppe all 3", "All Off>/ppe off"), all);
